@@ -48,12 +48,12 @@ public class RatingLayout extends LinearLayout {
         mLightStarUrl = lightStarUrl;
     }
 
-    public void setGrayStarUrl(String mGrayStartUrl) {
-        this.mGrayStarUrl = mGrayStartUrl;
+    public void setGrayStarUrl(String grayStarUrl) {
+        this.mGrayStarUrl = grayStarUrl;
     }
 
-    public void setHalfStarUrl(String mHalfStartUrl) {
-        this.mHalfStarUrl = mHalfStartUrl;
+    public void setHalfStarUrl(String halfStarUrl) {
+        this.mHalfStarUrl = halfStarUrl;
     }
 
     /**
