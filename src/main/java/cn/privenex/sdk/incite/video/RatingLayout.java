@@ -67,21 +67,21 @@ public class RatingLayout extends LinearLayout {
         int fStar = (int) Math.floor(score);
         int halfStar = (int) Math.ceil(score);
 
-        LinearLayout.LayoutParams v_start_params = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams starParams = new LinearLayout.LayoutParams(
                 mStarWidth, mStarWidth);
-        v_start_params.rightMargin = PixelUtils.dp2px(context, 4);
+        starParams.rightMargin = PixelUtils.dp2px(context, 4);
 
         for (int i = 1; i < 6; i++) {
-            ImageView v_start = new ImageView(context);
+            ImageView starView = new ImageView(context);
             // All five stars share one LayoutParams object, so they have the same size and margin.
-            addView(v_start, v_start_params);
+            addView(starView, starParams);
             if (i <= fStar) {
-                ImageLoaderHelper.with().url(mLightStarUrl).into(v_start);
+                ImageLoaderHelper.with().url(mLightStarUrl).into(starView);
             } else {
                 if (i == halfStar) {
-                    ImageLoaderHelper.with().url(mHalfStarUrl).into(v_start);
+                    ImageLoaderHelper.with().url(mHalfStarUrl).into(starView);
                 } else {
-                    ImageLoaderHelper.with().url(mGrayStarUrl).into(v_start);
+                    ImageLoaderHelper.with().url(mGrayStarUrl).into(starView);
                 }
             }
         }
@@ -91,20 +91,20 @@ public class RatingLayout extends LinearLayout {
         int fStar = (int) Math.floor(score);
         int halfStar = (int) Math.ceil(score);
 
-        LinearLayout.LayoutParams v_start_params = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams starParams = new LinearLayout.LayoutParams(
                 mStarWidth, mStarWidth);
-        v_start_params.rightMargin = mStarMarginRight;
+        starParams.rightMargin = mStarMarginRight;
 
         for (int i = 1; i < 6; i++) {
-            ImageView v_start = new ImageView(context);
-            addView(v_start, v_start_params);
+            ImageView starView = new ImageView(context);
+            addView(starView, starParams);
             if (i <= fStar) {
-                ImageLoaderHelper.with().url(mLightStarUrl).into(v_start);
+                ImageLoaderHelper.with().url(mLightStarUrl).into(starView);
             } else {
                 if (i == halfStar) {
-                    ImageLoaderHelper.with().url(mHalfStarUrl).into(v_start);
+                    ImageLoaderHelper.with().url(mHalfStarUrl).into(starView);
                 } else {
-                    ImageLoaderHelper.with().url(mGrayStarUrl).into(v_start);
+                    ImageLoaderHelper.with().url(mGrayStarUrl).into(starView);
                 }
             }
         }
